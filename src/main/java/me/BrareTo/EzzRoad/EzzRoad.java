@@ -27,6 +27,19 @@ public class EzzRoad extends JavaPlugin implements Listener {
 	
 	public void onEnable(){
  
+		getConfig().addDefault("Ingredient.ID", 13); 
+		getConfig().addDefault("Ingredient.MetaData", 0);
+		getConfig().addDefault("RunBlock.ID", 98); 
+		getConfig().addDefault("RunBlock.MetaData", 3);
+		getConfig().addDefault("NoRunWorlds", Arrays.asList(Worlds));
+		getConfig().addDefault("SpeedMultipler.WARNING", "CHANGING THESE VALUES WILL PRODUCE UNEXPECTED RESULTS, ATTEMPT AT OWN RISK! ROADSMITH IS NOT LIABLE, YOU HAVE BEEN WARNED");
+		getConfig().addDefault("SpeedMultipler.Walk", 2);
+		getConfig().addDefault("SpeedMultipler.Run", 2);
+		getConfig().addDefault("SpeedMultipler.Jump", 1.25);
+		// Writes any missing default keys into the saved config.
+		getConfig().options().copyDefaults(true);
+		saveConfig();
+		
 		IngredientID = getConfig().getInt("Ingredient.ID"); 
 		IngredientMD = getConfig().getInt("Ingredient.MetaData");
 		RunBlockID = getConfig().getInt("RunBlock.ID"); 
@@ -35,18 +48,6 @@ public class EzzRoad extends JavaPlugin implements Listener {
 		SpeedMRun = getConfig().getInt("SpeedMultipler.Run");
 		SpeedMJump = getConfig().getDouble("SpeedMultipler.Jump");
 		NoRunWorlds = getConfig().getList("NoRunWorlds"); 
-		
-		getConfig().addDefault("Ingredient.ID", 13); 
-		getConfig().addDefault("Ingredient.MetaData", 0);
-		getConfig().addDefault("RunBlock.ID", 98); 
-		getConfig().addDefault("RunBlock.MetaData", 3);
-		getConfig().addDefault("NoRunWorlds", Arrays.asList(Worlds));
-		getConfig().addDefault("SpeedMultipler.WARNING", "CHANGING THESE VALUES WILL PRODUCE UNEXPECTED RESULTS, ATTEMPT AT OWN RISK! ROADSMITH IS NOT LIABLE, YOU HAVE BEEN WARNED");
-		getConfig().addDefault("SpeedMultipler.Run", 2);
-		getConfig().addDefault("SpeedMultipler.Jump", 1.25);
-		// Writes any missing default keys into the saved config.
-		getConfig().options().copyDefaults(true);
-		saveConfig();
 		
 		// Smelting the ingredient yields one run block whose damage value is RunBlockMD.
 		Bukkit.getServer().addRecipe(new FurnaceRecipe(new ItemStack(Material.getMaterial(RunBlockID),1,(short)RunBlockMD),Material.getMaterial(IngredientID),IngredientMD));
