@@ -74,10 +74,9 @@ public class EzzRoad extends JavaPlugin implements Listener {
 		// branch and keep whatever multipliers they already have.
 		if(!NoRunWorlds.contains(event.getPlayer().getWorld().getName())){
 			if(event.getPlayer().hasPermission("EzzRoad.CanUseRunBlock")){
-				// A block one or two below the player's block counts. The type and data tests are
-				// made separately, so each may be met by a different one of the two blocks.
+				// A block one or two below the player's block counts if both its type and data match.
 				if (oneblock.getTypeId() == RunBlockID || twoblock.getTypeId() == RunBlockID) {
-					if (oneblock.getData() == RunBlockMD || twoblock.getData() == RunBlockMD){
+					if ((oneblock.getTypeId() == RunBlockID && oneblock.getData() == RunBlockMD) || (twoblock.getTypeId() == RunBlockID && twoblock.getData() == RunBlockMD)){
 						player.setAirSpeedMultiplier(SpeedMWalk); //Walking Speed Multipler
 						player.setWalkingMultiplier(SpeedMRun); //Running Speed Multipler
 						player.setJumpingMultiplier(SpeedMJump); //Jumping Height Multipler

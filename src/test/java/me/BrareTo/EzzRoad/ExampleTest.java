@@ -54,7 +54,7 @@ public class ExampleTest {
 	public void road() {
 		String fast = "air 2.0, walking 2.0, jumping 1.25";
 		SpoutBlock other = new SpoutBlock(1, 0, null);
-		assertEquals(fast, move("world", new SpoutBlock(98, 0, new SpoutBlock(1, 3, null))));
+		assertEquals(fast, move("world", new SpoutBlock(1, 0, new SpoutBlock(98, 3, null))));
 		assertEquals(fast, move("None", other));
 		player.permission = null;
 		assertEquals(fast, move("world", other));
